@@ -1,0 +1,32 @@
+package net.selvolin.entity.renderer;
+
+import net.selvolin.item.GoldenmusketwithbayonetItem;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only: on a dedicated server this class is stripped, so it may only be referenced from
+ * client-side setup.
+ */
+@OnlyIn(Dist.CLIENT)
+public class GoldenmusketwithbayonetRenderer {
+    public static class ModelRegisterHandler {
+        @SubscribeEvent
+        @OnlyIn(Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event) {
+            RenderingRegistry.registerEntityRenderingHandler(GoldenmusketwithbayonetItem.arrow, renderManager -> {
+                // The renderer draws whatever item the projectile reports.
+                return new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
+
+            });
+
+        }
+
+    }
+
+}

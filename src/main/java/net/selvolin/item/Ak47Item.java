@@ -1,0 +1,265 @@
+package net.selvolin.item;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.selvolin.SelvolinModElements;
+import net.selvolin.entity.renderer.Ak47Renderer;
+import net.selvolin.procedures.Ak47CanUseRangedItemProcedure;
+import net.selvolin.procedures.Ak47RangedItemUsedProcedure;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShootableItem;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SelvolinModElements.ModElement.Tag
+public class Ak47Item extends SelvolinModElements.ModElement {
+	@ObjectHolder("selvolin:ak_47")
+	public static final Item block = null;
+	/**
+	 * One shared type serves both shoot methods and the packet constructor. Velocity updates with
+	 * an interval of 1 keep the fast projectile in step on clients.
+	 */
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletak_47").setRegistryName("entitybulletak_47");
+
+	public Ak47Item(SelvolinModElements instance) {
+		super(instance, 36);
+		// Runs when the element is built, so the renderer handler is on the mod bus before models
+		// register.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new Ak47Renderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemRanged());
+		elements.entities.add(() -> arrow);
+	}
+	public static class ItemRanged extends Item {
+		public ItemRanged() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200917_a(1));
+			this.setRegistryName("ak_47");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			// Only starts the use; shots are fired from onUsingTick while it lasts.
+			entity.func_184598_c(hand);
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.BOW;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			// 72000 ticks is one hour at 20 ticks per second, so the use does not time out on its
+			// own.
+			return 72000;
+		}
+
+		@Override
+		public void onUsingTick(ItemStack itemstack, LivingEntity entityLiving, int count) {
+			World world = entityLiving.field_70170_p;
+			// Only the server fires, and only for a server player; the client never spawns a
+			// bullet, so no duplicate appears.
+			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
+				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
+				entity.func_226277_ct_();
+				entity.func_226278_cu_();
+				entity.func_226281_cx_();
+				if (Ak47CanUseRangedItemProcedure.executeProcedure(ImmutableMap.of("itemstack", itemstack))) {
+					// The shared empty stack is checked by identity. When the first lookup returns
+					// it, the main inventory is scanned as a fallback.
+					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == Blocks.field_150350_a.func_199767_j());
+					if (stack == ItemStack.field_190927_a) {
+						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+							if (teststack != null && teststack.func_77973_b() == Blocks.field_150350_a.func_199767_j()) {
+								stack = teststack;
+								break;
+							}
+						}
+					}
+					// A shot fires when the ability flag is set or ammo was found. With the flag
+					// set, the bullet is marked CREATIVE_ONLY and no ammo is taken.
+					if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
+						ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 1.8, 3.5, 5);
+						itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+						if (entity.field_71075_bZ.field_75098_d) {
+							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+						} else if (new ItemStack(Blocks.field_150350_a).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
+								stack.func_190918_g(1);
+								stack.func_196085_b(0);
+								if (stack.func_190926_b()) {
+									entity.field_71071_by.func_184437_d(stack);
+								}
+							}
+						} else {
+							stack.func_190918_g(1);
+							if (stack.func_190926_b()) {
+								entity.field_71071_by.func_184437_d(stack);
+							}
+						}
+						{
+							Map<String, Object> $_dependencies = new HashMap<>();
+							$_dependencies.put("itemstack", itemstack);
+							Ak47RangedItemUsedProcedure.executeProcedure($_dependencies);
+						}
+					}
+					// Reached whether or not a shot fired, as long as the procedure allowed the
+					// attempt.
+					entity.func_184597_cx();
+				}
+			}
+		}
+	}
+
+	/**
+	 * The _interface form strips only IRendersAsItem on the server; the class itself stays
+	 * loadable on both sides.
+	 */
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		/**
+		 * The packet is ignored, and the static type is used, so the client copy matches the
+		 * server's.
+		 */
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			super(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// A modded entity type needs the Forge spawn packet; it is rebuilt on the client
+			// through the custom client factory.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public ItemStack func_184543_l() {
+			return new ItemStack(BulletItem.block);
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return new ItemStack(Blocks.field_150350_a);
+		}
+
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			World world = this.field_70170_p;
+			Entity shootingEntity = this.func_234616_v_();
+			Entity imediatesourceentity = this;
+			// remove the projectile once it is stuck in the ground
+			if (this.field_70254_i == true)
+				this.func_70106_y();
+		}
+	}
+
+	/**
+	 * The pitch is 1/(r*0.5+1) + power/2. With power 1.8 and r in [0,1), it falls between about
+	 * 1.567 and 1.9.
+	 */
+	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+		// The speed is power*2, so 1.8 gives 3.6, matching the mob overload, but with 0 spread
+		// instead of 12.
+		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70243_d(true);
+		entityarrow.func_70239_b(damage);
+		entityarrow.func_70240_a(knockback);
+		world.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		world.func_184148_a(null, x, y, z,
+				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("selvolin:g36")), SoundCategory.PLAYERS, (float) 1,
+				(float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		return entityarrow;
+	}
+
+	/**
+	 * Mob overload: fixed speed 3.6, damage 3.5, knockback 5 and spread 12.
+	 */
+	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		// This is an absolute height; the bullet's own y is subtracted on the next call.
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		// Adding 0.2 of the horizontal distance aims above the target to arc the shot; 10 blocks
+		// away lifts the aim by 2.
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 3.6F, 12);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70239_b((double) 3.5);
+		entityarrow.func_70240_a(5);
+		entityarrow.func_70243_d(true);
+		entity.field_70170_p.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		// The pitch lies between about 0.667 and 1, lower than the player overload, which adds
+		// power/2.
+		entity.field_70170_p.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("selvolin:g36")),
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
+		return entityarrow;
+	}
+}

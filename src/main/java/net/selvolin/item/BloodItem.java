@@ -1,0 +1,51 @@
+package net.selvolin.item;
+
+import net.selvolin.SelvolinModElements;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Drinkable food item, stacking to 64.
+ */
+@SelvolinModElements.ModElement.Tag
+public class BloodItem extends SelvolinModElements.ModElement {
+	@ObjectHolder("selvolin:blood")
+	public static final Item block = null;
+
+	public BloodItem(SelvolinModElements instance) {
+		super(instance, 6);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// Restores 4 hunger with a 0.3 saturation modifier and can be consumed even when the
+			// hunger bar is full.
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a(0.3f).func_221453_d()));
+			setRegistryName("blood");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			// Drink animation and sound instead of the eating ones.
+			return UseAction.DRINK;
+		}
+
+		@Override
+		public SoundEvent func_225519_S__() {
+			return SoundEvents.field_187664_bz;
+		}
+	}
+}
