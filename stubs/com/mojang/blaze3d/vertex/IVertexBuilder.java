@@ -1,0 +1,6 @@
+// Stand-in, not the real Minecraft/Forge class.
+package com.mojang.blaze3d.vertex;
+
+public interface IVertexBuilder {
+	IVertexBuilder func_225582_a_(double x, double y, double z);
+}

@@ -1,0 +1,5 @@
+// Stand-in, not the real Minecraft/Forge class.
+package net.minecraft.client.gui.screen;
+
+public abstract class Screen {
+}

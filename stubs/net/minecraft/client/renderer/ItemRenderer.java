@@ -1,0 +1,5 @@
+// Stand-in, not the real Minecraft/Forge class.
+package net.minecraft.client.renderer;
+
+public class ItemRenderer {
+}

@@ -1,0 +1,16 @@
+// Stand-in, not the real Minecraft/Forge class.
+package net.minecraft.client.util;
+
+public class InputMappings {
+	public static final class Input {
+		private final int keyCode;
+
+		public Input(int keyCode) {
+			this.keyCode = keyCode;
+		}
+
+		public int func_197937_c() {
+			return keyCode;
+		}
+	}
+}

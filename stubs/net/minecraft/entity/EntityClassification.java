@@ -1,0 +1,6 @@
+// Stand-in, not the real Minecraft/Forge class.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	CREATURE, MISC
+}

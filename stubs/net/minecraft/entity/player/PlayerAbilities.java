@@ -1,0 +1,6 @@
+// Stand-in, not the real Minecraft/Forge class.
+package net.minecraft.entity.player;
+
+public class PlayerAbilities {
+	public boolean field_75098_d;
+}

@@ -1,0 +1,10 @@
+// Stand-in, not the real Minecraft/Forge class.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public interface IInventory {
+	int func_70302_i_();
+
+	ItemStack func_70301_a(int index);
+}

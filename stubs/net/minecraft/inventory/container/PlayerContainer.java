@@ -1,0 +1,12 @@
+// Stand-in, not the real Minecraft/Forge class.
+package net.minecraft.inventory.container;
+
+import net.minecraft.inventory.CraftingInventory;
+
+public class PlayerContainer {
+	private final CraftingInventory craftMatrix = new CraftingInventory(2, 2);
+
+	public CraftingInventory func_234641_j_() {
+		return craftMatrix;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in, not the real Minecraft/Forge class.
+package net.minecraft.potion;
+
+public class Effects {
+	public static final Effect field_76427_o = new Effect();
+}

@@ -1,0 +1,7 @@
+// Stand-in, not the real Minecraft/Forge class.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ModelRegistryEvent extends Event {
+}
