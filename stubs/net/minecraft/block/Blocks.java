@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft/Forge class.
+// Host stand-in.
 package net.minecraft.block;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft/Forge class.
+// Host stand-in.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;

@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft/Forge class.
+// Host stand-in.
 package com.mojang.blaze3d.matrix;
 
 public class MatrixStack {

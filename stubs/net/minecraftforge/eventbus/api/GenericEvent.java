@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft/Forge class.
+// Host stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Type;

@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft/Forge class.
+// Host stand-in.
 package net.minecraft.client.gui.screen;
 
 public abstract class Screen {

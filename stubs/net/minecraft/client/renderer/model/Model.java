@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft/Forge class.
+// Host stand-in.
 package net.minecraft.client.renderer.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

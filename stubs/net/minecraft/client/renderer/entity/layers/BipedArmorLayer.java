@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft/Forge class.
+// Host stand-in.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.renderer.entity.IEntityRenderer;
