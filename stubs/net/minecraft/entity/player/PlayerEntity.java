@@ -35,6 +35,10 @@ public abstract class PlayerEntity extends LivingEntity {
 		return foodStats;
 	}
 
+	public boolean func_71043_e(boolean ignoreHunger) {
+		return ignoreHunger || foodStats.func_75121_c();
+	}
+
 	public int func_70658_aO() {
 		return field_71071_by.field_70460_b.stream().filter(stack -> stack.func_77973_b() instanceof ArmorItem)
 				.mapToInt(stack -> ((ArmorItem) stack.func_77973_b()).func_200881_e()).sum();

@@ -33,7 +33,7 @@ public class BloodItem extends SelvolinModElements.ModElement {
 			// Restores 4 hunger with a 0.3 saturation modifier and can be consumed even when the
 			// hunger bar is full.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON)
-					.func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a(0.3f).func_221453_d()));
+					.func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a(0.3f).func_221455_b().func_221453_d()));
 			setRegistryName("blood");
 		}
 

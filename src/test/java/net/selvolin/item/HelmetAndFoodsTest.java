@@ -41,22 +41,23 @@ class HelmetAndFoodsTest {
 	}
 
 	@Test
-	void bloodIsDrunkAndTheBurgerEatenEachGivingFourHunger() throws Exception {
+	void bloodIsDrunkAndTheBurgerEatenEachGivingFourHungerEvenWhenFull() throws Exception {
 		Item[] foods = { BloodItem.block, BurgerItem.block };
 		UseAction[] actions = { UseAction.DRINK, UseAction.EAT };
 		Object[] sounds = { SoundEvents.field_187664_bz, SoundEvents.field_187537_bA };
-		for (int i = 0; i < foods.length; i++) {
-			ServerPlayerEntity player = Host.player(false, new ItemStack(foods[i], 2));
-			player.func_71024_bL().func_75114_a(10);
-			assertEquals(64, foods[i].func_77639_j());
-			assertEquals(actions[i], foods[i].func_77661_b(player.func_184614_ca()));
-			foods[i].func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
-			for (int tick = 0; tick < 32; tick++)
-				player.func_70071_h_();
-			assertEquals(1, player.func_184614_ca().func_190916_E());
-			assertEquals(14, player.func_71024_bL().func_75116_a());
-			assertEquals(7.4f, player.func_71024_bL().func_75115_e(), 1e-5);
-			assertSame(sounds[i], player.field_70170_p.playedSounds.get(0).sound);
-		}
+		for (int i = 0; i < foods.length; i++)
+			for (int hunger : new int[] { 10, 20 }) {
+				ServerPlayerEntity player = Host.player(false, new ItemStack(foods[i], 2));
+				player.func_71024_bL().func_75114_a(hunger);
+				assertEquals(64, foods[i].func_77639_j());
+				assertEquals(actions[i], foods[i].func_77661_b(player.func_184614_ca()));
+				foods[i].func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+				for (int tick = 0; tick < 32; tick++)
+					player.func_70071_h_();
+				assertEquals(1, player.func_184614_ca().func_190916_E());
+				assertEquals(Math.min(hunger + 4, 20), player.func_71024_bL().func_75116_a());
+				assertEquals(7.4f, player.func_71024_bL().func_75115_e(), 1e-5);
+				assertSame(sounds[i], player.field_70170_p.playedSounds.get(0).sound);
+			}
 	}
 }
