@@ -120,9 +120,9 @@ public class AutorifleItem extends SelvolinModElements.ModElement {
 							}
 						}
 					}
-					// Creative players fire even with no ammo; the stack then stays the empty
-					// stack.
-					if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
+					// The ammo is AIR, so the empty stack found above counts as ammo; creative
+					// players fire in any case.
+					if (entity.field_71075_bZ.field_75098_d || stack.func_77973_b() == Blocks.field_150350_a.func_199767_j()) {
 						double velocity = 3;
 						Random random = field_77697_d;
 						double damage = 2.100000000000000;

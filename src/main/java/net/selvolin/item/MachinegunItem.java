@@ -91,7 +91,7 @@ public class MachinegunItem extends SelvolinModElements.ModElement {
 						}
 					}
 				}
-				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
+				if (entity.field_71075_bZ.field_75098_d || stack.func_77973_b() == Blocks.field_150350_a.func_199767_j()) {
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 1.8, 3.5, 5);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {

@@ -76,6 +76,17 @@ class GunsTest {
 	}
 
 	@Test
+	void survivalPlayersFireTheMagazineGuns() throws Exception {
+		for (Item gun : new Item[] { Ak47Item.block, AutorifleItem.block, MachinegunItem.block }) {
+			ServerPlayerEntity player = rightClick(player(false, loaded(gun, 1)));
+			player.func_70071_h_();
+			player.func_184597_cx();
+			assertEquals(1, player.field_70170_p.addedEntities.size());
+			assertEquals(0, rounds(player.func_184614_ca()));
+		}
+	}
+
+	@Test
 	void machinegunFiresEachUseAndTakesRoundsNeverUnderZero() throws Exception {
 		ServerPlayerEntity player = player(true, loaded(MachinegunItem.block, 1));
 		rightClick(player).func_70071_h_();
