@@ -5,7 +5,6 @@ import com.google.common.collect.ImmutableMap;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.selvolin.SelvolinModElements;
 import net.selvolin.entity.renderer.Ak47Renderer;
@@ -49,7 +48,7 @@ public class Ak47Item extends SelvolinModElements.ModElement {
 	 * One shared type serves both shoot methods and the packet constructor. Velocity updates with
 	 * an interval of 1 keep the fast projectile in step on clients.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletak_47").setRegistryName("entitybulletak_47");
 
@@ -116,7 +115,7 @@ public class Ak47Item extends SelvolinModElements.ModElement {
 					// A shot fires when the ability flag is set or ammo was found. With the flag
 					// set, the bullet is marked CREATIVE_ONLY and no ammo is taken.
 					if (entity.field_71075_bZ.field_75098_d || stack.func_77973_b() == Blocks.field_150350_a.func_199767_j()) {
-						ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 1.8, 3.5, 5);
+						ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.8f, 3.5, 5);
 						itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 						if (entity.field_71075_bZ.field_75098_d) {
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
@@ -208,7 +207,7 @@ public class Ak47Item extends SelvolinModElements.ModElement {
 			Entity shootingEntity = this.func_234616_v_();
 			Entity imediatesourceentity = this;
 			// remove the projectile once it is stuck in the ground
-			if (this.field_70254_i == true)
+			if (this.field_70254_i)
 				this.func_70106_y();
 		}
 	}
@@ -231,8 +230,8 @@ public class Ak47Item extends SelvolinModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("selvolin:g36")), SoundCategory.PLAYERS, (float) 1,
-				(float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("selvolin:g36")), SoundCategory.PLAYERS, 1,
+				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -249,7 +248,7 @@ public class Ak47Item extends SelvolinModElements.ModElement {
 		// away lifts the aim by 2.
 		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 3.6F, 12);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 3.5);
+		entityarrow.func_70239_b(3.5);
 		entityarrow.func_70240_a(5);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
@@ -258,7 +257,7 @@ public class Ak47Item extends SelvolinModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// The pitch lies between about 0.667 and 1, lower than the player overload, which adds
 		// power/2.
-		entity.field_70170_p.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("selvolin:g36")),
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("selvolin:g36")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

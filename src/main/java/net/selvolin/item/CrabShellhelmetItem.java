@@ -63,7 +63,7 @@ public class CrabShellhelmetItem extends SelvolinModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("entity.armor_stand.break"));
 			}
 

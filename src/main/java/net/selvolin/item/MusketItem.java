@@ -165,10 +165,10 @@ public class MusketItem extends SelvolinModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("entity.firework_rocket.blast")),
-				SoundCategory.PLAYERS, 1.0F, (float) (1.0F / (random.nextFloat() * 0.5F + 1.0F)) + (power / 2));
+				SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + (power / 2));
 		return entityarrow;
 	}
 }

@@ -3,7 +3,6 @@ package net.selvolin.item;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.selvolin.SelvolinModElements;
 import net.selvolin.entity.renderer.MusketPISTOLSRenderer;
@@ -236,10 +235,10 @@ public class MusketPISTOLSItem extends SelvolinModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// Pitch is 1/(r*0.5+1) + power/2; with power 1.2 that spans about 1.27 to 1.6.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("entity.firework_rocket.blast")),
-				SoundCategory.PLAYERS, 1.0F, (float) (1.0F / (random.nextFloat() * 0.5F + 1.0F)) + (power / 2));
+				SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + (power / 2));
 		return entityarrow;
 	}
 
@@ -249,7 +248,7 @@ public class MusketPISTOLSItem extends SelvolinModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d1 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d1 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d2 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Raises the aim by 0.2 per block of horizontal distance to allow for drop; a target 10
@@ -264,10 +263,10 @@ public class MusketPISTOLSItem extends SelvolinModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// Pitch spans about 0.67 to 1.0, with no power term here.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("entity.firework_rocket.blast")),
-				SoundCategory.PLAYERS, 1.0F, (float) (1.0F / (new Random().nextFloat() * 0.5F + 1.0F)));
+				SoundCategory.PLAYERS, 1.0F, 1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
 		return entityarrow;
 	}
 

@@ -31,7 +31,7 @@ public class ReloadKeyOnKeyPressedProcedure {
 				.func_70431_c(new ItemStack(MagazineItem.block)) : false) {
 			// At most 10 passes; each pass stops adding once Magazine reaches 10 or no
 			// MagazineItem is left. Magazine 7 with 5 items ends at 10 with 2 items left.
-			for (int index0 = 0; index0 < (int) (10); index0++) {
+			for (int index0 = 0; index0 < 10; index0++) {
 				if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 						.func_74769_h("Magazine") < 10)) && (entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
 						.func_70431_c(new ItemStack(MagazineItem.block)) : false) {
@@ -40,7 +40,7 @@ public class ReloadKeyOnKeyPressedProcedure {
 									.func_196082_o().func_74769_h("Magazine") + 1));
 					if (entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(MagazineItem.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					// The 60-tick cooldown, 3 seconds, is set again on every pass, so its length
@@ -48,7 +48,7 @@ public class ReloadKeyOnKeyPressedProcedure {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).func_184811_cZ()
 								.func_185145_a(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-										.func_77973_b(), (int) 60);
+										.func_77973_b(), 60);
 				}
 			}
 		}

@@ -34,7 +34,7 @@ public class UselessTurtleRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(UselessTurtleEntity.entity, renderManager -> {
 				// The 0.5 is the MobRenderer shadow size; every turtle shares this one model
 				// instance.
-				return new MobRenderer(renderManager, new ModelTurtleuse(), (float) 0.5) {
+				return new MobRenderer(renderManager, new ModelTurtleuse(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// The path must match the texture file name exactly, odd spelling
