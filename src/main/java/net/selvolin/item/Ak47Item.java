@@ -11,7 +11,6 @@ import net.selvolin.entity.renderer.Ak47Renderer;
 import net.selvolin.procedures.Ak47CanUseRangedItemProcedure;
 import net.selvolin.procedures.Ak47RangedItemUsedProcedure;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -96,9 +95,6 @@ public class Ak47Item extends SelvolinModElements.ModElement {
 			// bullet, so no duplicate appears.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				if (Ak47CanUseRangedItemProcedure.executeProcedure(ImmutableMap.of("itemstack", itemstack))) {
 					// The shared empty stack is checked by identity. When the first lookup returns
 					// it, the main inventory is scanned as a fallback.
@@ -200,12 +196,6 @@ public class Ak47Item extends SelvolinModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// remove the projectile once it is stuck in the ground
 			if (this.field_70254_i)
 				this.func_70106_y();

@@ -11,7 +11,6 @@ import net.selvolin.entity.renderer.AutorifleRenderer;
 import net.selvolin.procedures.AutorifleCanUseRangedItemProcedure;
 import net.selvolin.procedures.AutorifleRangedItemUsedProcedure;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -102,9 +101,6 @@ public class AutorifleItem extends SelvolinModElements.ModElement {
 			// projectile and never a client copy.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				if (AutorifleCanUseRangedItemProcedure.executeProcedure(ImmutableMap.of("itemstack", itemstack))) {
 					ItemStack stack = ShootableItem
 							.func_220005_a(entity, e -> e.func_77973_b() == Blocks.field_150350_a.func_199767_j());
@@ -122,12 +118,7 @@ public class AutorifleItem extends SelvolinModElements.ModElement {
 					// The ammo is AIR, so the empty stack found above counts as ammo; creative
 					// players fire in any case.
 					if (entity.field_71075_bZ.field_75098_d || stack.func_77973_b() == Blocks.field_150350_a.func_199767_j()) {
-						double velocity = 3;
-						Random random = field_77697_d;
-						double damage = 2.100000000000000;
-						int knockback = 5;
-						ArrowCustomEntity entityarrow = AutorifleItem.shoot(world, entity, random,
-								(float) velocity, damage, knockback);
+						ArrowCustomEntity entityarrow = AutorifleItem.shoot(world, entity, field_77697_d, 3, 2.1, 5);
 						// Each shot costs the rifle one durability point. On break, the break
 						// animation plays for the hand being used.
 						itemstack.func_222118_a(1, entity, e -> {
@@ -215,12 +206,6 @@ public class AutorifleItem extends SelvolinModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
-			Entity entity = this.func_234616_v_();
-			Entity immediateSourceEntity = this;
-			World world = this.field_70170_p;
 			// Once it lands, the projectile is removed instead of lying in the world.
 			if (this.field_70254_i) {
 				this.func_70106_y();

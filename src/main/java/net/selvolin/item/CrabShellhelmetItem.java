@@ -105,9 +105,6 @@ public class CrabShellhelmetItem extends SelvolinModElements.ModElement {
 				// Keeps the base tick behavior and then runs the helmet procedure on every tick
 				// while the helmet is worn.
 				super.onArmorTick(itemstack, world, entity);
-				final int x = (int) entity.func_226277_ct_();
-				final int y = (int) entity.func_226278_cu_();
-				final int z = (int) entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

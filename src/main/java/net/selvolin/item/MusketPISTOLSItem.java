@@ -9,7 +9,6 @@ import net.selvolin.entity.renderer.MusketPISTOLSRenderer;
 import net.selvolin.itemgroup.MusketTABItemGroup;
 import net.selvolin.procedures.MusketPISTOLSRangedItemUsedProcedure;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -93,9 +92,6 @@ public class MusketPISTOLSItem extends SelvolinModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == BulletandcartridgeItem.block);
 				// Fallback scan of the main inventory in slot order; the first cartridge stack
 				// found is the one consumed.
@@ -206,12 +202,6 @@ public class MusketPISTOLSItem extends SelvolinModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Checked after the base tick; a projectile with field_70254_i set is removed that
 			// tick, so it cannot be collected where it lands.
 			if (this.field_70254_i) {
