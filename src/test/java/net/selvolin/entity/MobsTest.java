@@ -56,7 +56,7 @@ class MobsTest {
 	@Test
 	void turtleLegsSwingWithLimbSwingAndRestAtZeroAndItsHeadFollowsTheLook() throws Exception {
 		UselessTurtleRenderer.ModelTurtleuse turtle = new UselessTurtleRenderer.ModelTurtleuse();
-		String[] legs = { "forntleft", "frotnright", "backleft", "backright" };
+		String[] legs = { "frontleft", "frontright", "backleft", "backright" };
 		turtle.func_225597_a_(null, 2, 0, 0, 0, 0);
 		for (String leg : legs)
 			assertEquals(0, angle(turtle, leg, "field_78795_f"), 1e-6);

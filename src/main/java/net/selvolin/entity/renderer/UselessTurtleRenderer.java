@@ -49,13 +49,13 @@ public class UselessTurtleRenderer {
 	public static class ModelTurtleuse extends EntityModel<Entity> {
 		private final ModelRenderer shell;
 		private final ModelRenderer head;
-		private final ModelRenderer forntleft;
+		private final ModelRenderer frontleft;
 		private final ModelRenderer backleft;
 		private final ModelRenderer tail;
 		private final ModelRenderer cube_r1;
 		private final ModelRenderer bb_main;
 		private final ModelRenderer cube_r2;
-		private final ModelRenderer frotnright;
+		private final ModelRenderer frontright;
 		private final ModelRenderer backright;
 
 		public ModelTurtleuse() {
@@ -69,9 +69,9 @@ public class UselessTurtleRenderer {
 			head.func_78793_a(0.0F, 17.0F, -7.0F);
 			head.func_78784_a(0, 33).func_228303_a_(-1.0F, 0.0F, -2.0F, 3.0F, 3.0F, 3.0F, 0.0F, false);
 
-			forntleft = new ModelRenderer(this);
-			forntleft.func_78793_a(2.0F, 24.0F, -3.0F);
-			forntleft.func_78784_a(0, 21).func_228303_a_(2.0F, -3.0F, -3.0F, 3.0F, 3.0F, 3.0F, 0.0F, false);
+			frontleft = new ModelRenderer(this);
+			frontleft.func_78793_a(2.0F, 24.0F, -3.0F);
+			frontleft.func_78784_a(0, 21).func_228303_a_(2.0F, -3.0F, -3.0F, 3.0F, 3.0F, 3.0F, 0.0F, false);
 
 			backleft = new ModelRenderer(this);
 			backleft.func_78793_a(4.0F, 22.0F, 5.0F);
@@ -98,9 +98,9 @@ public class UselessTurtleRenderer {
 			setRotationAngle(cube_r2, 0.3491F, 0.0F, 0.0F);
 			cube_r2.func_78784_a(9, 33).func_228303_a_(-1.0F, -2.0F, 0.0F, 3.0F, 2.0F, 1.0F, 0.0F, false);
 
-			frotnright = new ModelRenderer(this);
-			frotnright.func_78793_a(-5.0F, 23.0F, -5.0F);
-			frotnright.func_78784_a(0, 15).func_228303_a_(-1.0F, -2.0F, -1.0F, 3.0F, 3.0F, 3.0F, 0.0F, false);
+			frontright = new ModelRenderer(this);
+			frontright.func_78793_a(-5.0F, 23.0F, -5.0F);
+			frontright.func_78784_a(0, 15).func_228303_a_(-1.0F, -2.0F, -1.0F, 3.0F, 3.0F, 3.0F, 0.0F, false);
 
 			backright = new ModelRenderer(this);
 			backright.func_78793_a(-5.0F, 23.0F, 7.0F);
@@ -117,10 +117,10 @@ public class UselessTurtleRenderer {
 				float red, float green, float blue, float alpha) {
 			shell.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			forntleft.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			frontleft.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			backleft.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			bb_main.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			frotnright.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			frontright.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			backright.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
@@ -141,9 +141,9 @@ public class UselessTurtleRenderer {
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Scaling by limbSwingAmount leaves the legs at rest when it is 0. Adding π puts
-			// frotnright half a cycle out of phase with forntleft, so the front legs alternate.
-			this.forntleft.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			this.frotnright.field_78795_f = MathHelper
+			// frontright half a cycle out of phase with frontleft, so the front legs alternate.
+			this.frontleft.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.frontright.field_78795_f = MathHelper
 					.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The back legs use a rate of 1.0 rather than 0.6662, so they cycle faster than the
 			// front pair. The sign flip makes backleft swing opposite backright, and tail moves
