@@ -24,9 +24,9 @@ class ModLoadTest {
 		assertEquals("selvolin", ForgeExample.load());
 		String[] ids = { "ak_47", "autorifle", "machinegun", "musket_pistols", "musket", "flintgun", "goldenmusketwithbayonet", "bullet", "magazine",
 				"bulletandcartridge", "crabshell", "crab_shellhelmet_helmet", "blood", "burger" };
-		Item[] holders = { Ak47Item.block, AutorifleItem.block, MachinegunItem.block, MusketPISTOLSItem.block, MusketItem.block, FlintgunItem.block,
-				GoldenmusketwithbayonetItem.block, BulletItem.block, MagazineItem.block, BulletandcartridgeItem.block, CrabshellItem.block,
-				CrabShellhelmetItem.helmet, BloodItem.block, BurgerItem.block };
+		Item[] holders = { Ak47Item.item, AutorifleItem.item, MachinegunItem.item, MusketPISTOLSItem.item, MusketItem.item, FlintgunItem.item,
+				GoldenmusketwithbayonetItem.item, BulletItem.item, MagazineItem.item, BulletandcartridgeItem.item, CrabshellItem.item,
+				CrabShellhelmetItem.helmet, BloodItem.item, BurgerItem.item };
 		for (int i = 0; i < ids.length; i++) {
 			assertNotNull(holders[i], ids[i]);
 			assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("selvolin", ids[i])), holders[i], ids[i]);

@@ -24,7 +24,7 @@ import net.selvolin.item.MagazineItem;
 
 class ReloadKeysTest {
 	private static ServerPlayerEntity pressR(Item held, double rounds, int magazines) throws Exception {
-		ServerPlayerEntity player = player(false, loaded(held, rounds), new ItemStack(MagazineItem.block, magazines));
+		ServerPlayerEntity player = player(false, loaded(held, rounds), new ItemStack(MagazineItem.item, magazines));
 		Minecraft.func_71410_x().integratedServerPlayer = player;
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(GLFW.GLFW_KEY_R, 0, GLFW.GLFW_PRESS, 0));
 		return player;
@@ -36,29 +36,29 @@ class ReloadKeysTest {
 
 	@Test
 	void reloadTurnsEachMagazineIntoARoundAndCoolsTheGunDown() throws Exception {
-		ServerPlayerEntity player = pressR(Ak47Item.block, 0, 3);
+		ServerPlayerEntity player = pressR(Ak47Item.item, 0, 3);
 		assertEquals(3, rounds(player.func_184614_ca()));
 		assertEquals(0, magazinesLeft(player));
-		assertTrue(player.func_184811_cZ().func_185141_a(Ak47Item.block));
+		assertTrue(player.func_184811_cZ().func_185141_a(Ak47Item.item));
 	}
 
 	@Test
 	void reloadStopsAtTenRounds() throws Exception {
-		ServerPlayerEntity player = pressR(Ak47Item.block, 4, 15);
+		ServerPlayerEntity player = pressR(Ak47Item.item, 4, 15);
 		assertEquals(10, rounds(player.func_184614_ca()));
 		assertEquals(9, magazinesLeft(player));
 	}
 
 	@Test
 	void nothingChangesWithoutMagazinesWithAnotherItemOrWithAScreenOpen() throws Exception {
-		ServerPlayerEntity empty = pressR(Ak47Item.block, 2, 0);
+		ServerPlayerEntity empty = pressR(Ak47Item.item, 2, 0);
 		assertEquals(2, rounds(empty.func_184614_ca()));
-		assertFalse(empty.func_184811_cZ().func_185141_a(Ak47Item.block));
-		assertEquals(3, magazinesLeft(pressR(BulletItem.block, 0, 3)));
+		assertFalse(empty.func_184811_cZ().func_185141_a(Ak47Item.item));
+		assertEquals(3, magazinesLeft(pressR(BulletItem.item, 0, 3)));
 		Minecraft.func_71410_x().field_71462_r = new Screen() {
 		};
 		try {
-			assertEquals(3, magazinesLeft(pressR(Ak47Item.block, 0, 3)));
+			assertEquals(3, magazinesLeft(pressR(Ak47Item.item, 0, 3)));
 		} finally {
 			Minecraft.func_71410_x().field_71462_r = null;
 		}
@@ -66,9 +66,9 @@ class ReloadKeysTest {
 
 	@Test
 	void theReloadKeyReloadsTheAutorifle() throws Exception {
-		ServerPlayerEntity player = pressR(AutorifleItem.block, 0, 2);
+		ServerPlayerEntity player = pressR(AutorifleItem.item, 0, 2);
 		assertEquals(2, rounds(player.func_184614_ca()));
 		assertEquals(0, magazinesLeft(player));
-		assertTrue(player.func_184811_cZ().func_185141_a(AutorifleItem.block));
+		assertTrue(player.func_184811_cZ().func_185141_a(AutorifleItem.item));
 	}
 }

@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SelvolinModElements.ModElement.Tag
 public class Ak47Item extends SelvolinModElements.ModElement {
 	@ObjectHolder("selvolin:ak_47")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * One shared type serves both shoot methods and the packet constructor. Velocity updates with
 	 * an interval of 1 keep the fast projectile in step on clients.
@@ -179,7 +179,7 @@ public class Ak47Item extends SelvolinModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletItem.block);
+			return new ItemStack(BulletItem.item);
 		}
 
 		@Override

@@ -46,7 +46,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SelvolinModElements.ModElement.Tag
 public class AutorifleItem extends SelvolinModElements.ModElement {
 	@ObjectHolder("selvolin:autorifle")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Velocity updates with an update interval of 1 keep clients in step with the fast projectile
 	 * every tick. The hitbox is 0.5 by 0.5, and the custom client factory sends spawn packets to
@@ -188,7 +188,7 @@ public class AutorifleItem extends SelvolinModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletItem.block);
+			return new ItemStack(BulletItem.item);
 		}
 
 		@Override

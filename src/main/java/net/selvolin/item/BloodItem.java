@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SelvolinModElements.ModElement.Tag
 public class BloodItem extends SelvolinModElements.ModElement {
 	@ObjectHolder("selvolin:blood")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BloodItem(SelvolinModElements instance) {
 		super(instance, 6);

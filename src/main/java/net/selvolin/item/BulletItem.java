@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SelvolinModElements.ModElement.Tag
 public class BulletItem extends SelvolinModElements.ModElement {
 	@ObjectHolder("selvolin:bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BulletItem(SelvolinModElements instance) {
 		super(instance, 38);

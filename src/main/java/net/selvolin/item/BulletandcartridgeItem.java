@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SelvolinModElements.ModElement.Tag
 public class BulletandcartridgeItem extends SelvolinModElements.ModElement {
 	@ObjectHolder("selvolin:bulletandcartridge")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BulletandcartridgeItem(SelvolinModElements instance) {
 		super(instance, 33);

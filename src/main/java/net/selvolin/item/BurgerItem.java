@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SelvolinModElements.ModElement.Tag
 public class BurgerItem extends SelvolinModElements.ModElement {
 	@ObjectHolder("selvolin:burger")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BurgerItem(SelvolinModElements instance) {
 		super(instance, 77);

@@ -70,7 +70,7 @@ public class CrabShellhelmetItem extends SelvolinModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Repaired with a crab shell.
-				return Ingredient.func_193369_a(new ItemStack(CrabshellItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CrabshellItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

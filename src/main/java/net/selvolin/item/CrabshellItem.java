@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SelvolinModElements.ModElement.Tag
 public class CrabshellItem extends SelvolinModElements.ModElement {
 	@ObjectHolder("selvolin:crabshell")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrabshellItem(SelvolinModElements instance) {
 		super(instance, 63);

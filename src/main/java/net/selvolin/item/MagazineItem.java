@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SelvolinModElements.ModElement.Tag
 public class MagazineItem extends SelvolinModElements.ModElement {
 	@ObjectHolder("selvolin:magazine")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MagazineItem(SelvolinModElements instance) {
 		super(instance, 39);

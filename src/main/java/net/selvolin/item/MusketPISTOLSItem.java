@@ -43,7 +43,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SelvolinModElements.ModElement.Tag
 public class MusketPISTOLSItem extends SelvolinModElements.ModElement {
 	@ObjectHolder("selvolin:musket_pistols")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * A single static entity type, used by both shoot methods and by the packet constructor; the
 	 * client factory lets clients build the entity from the spawn packet sent in func_213297_N.
@@ -92,13 +92,13 @@ public class MusketPISTOLSItem extends SelvolinModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == BulletandcartridgeItem.block);
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == BulletandcartridgeItem.item);
 				// Fallback scan of the main inventory in slot order; the first cartridge stack
 				// found is the one consumed.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == BulletandcartridgeItem.block) {
+						if (teststack != null && teststack.func_77973_b() == BulletandcartridgeItem.item) {
 							stack = teststack;
 							break;
 						}
@@ -117,7 +117,7 @@ public class MusketPISTOLSItem extends SelvolinModElements.ModElement {
 						// When the cartridge item can take damage, one unit is used up only when
 						// the damage call reports it spent; the rest of the stack then restarts at
 						// zero damage.
-						if (new ItemStack(BulletandcartridgeItem.block).func_77984_f()) {
+						if (new ItemStack(BulletandcartridgeItem.item).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -188,7 +188,7 @@ public class MusketPISTOLSItem extends SelvolinModElements.ModElement {
 		@Override
 		protected ItemStack func_184550_j() {
 			// A picked-up projectile returns one cartridge.
-			return new ItemStack(BulletandcartridgeItem.block);
+			return new ItemStack(BulletandcartridgeItem.item);
 		}
 
 		@Override

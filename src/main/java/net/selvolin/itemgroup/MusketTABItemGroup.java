@@ -20,12 +20,12 @@ public class MusketTABItemGroup extends SelvolinModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The icon comes from MusketItem.block, which is only read when the tab is drawn.
+		// The icon comes from MusketItem.item, which is only read when the tab is drawn.
 		tab = new ItemGroup("tabmusket_tab") {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MusketItem.block);
+				return new ItemStack(MusketItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

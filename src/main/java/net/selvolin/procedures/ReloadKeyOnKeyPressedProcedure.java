@@ -25,21 +25,21 @@ public class ReloadKeyOnKeyPressedProcedure {
 		// Reloading happens only for a player holding the autorifle with Magazine under 10 and at
 		// least one MagazineItem; the ternary wraps the whole condition, so non-players never
 		// pass.
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == AutorifleItem.block
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == AutorifleItem.item
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 				.func_74769_h("Magazine") < 10) && (entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-				.func_70431_c(new ItemStack(MagazineItem.block)) : false) {
+				.func_70431_c(new ItemStack(MagazineItem.item)) : false) {
 			// At most 10 passes; each pass stops adding once Magazine reaches 10 or no
 			// MagazineItem is left. Magazine 7 with 5 items ends at 10 with 2 items left.
 			for (int index0 = 0; index0 < 10; index0++) {
 				if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 						.func_74769_h("Magazine") < 10)) && (entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(MagazineItem.block)) : false) {
+						.func_70431_c(new ItemStack(MagazineItem.item)) : false) {
 					((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 							.func_74780_a("Magazine", (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 									.func_196082_o().func_74769_h("Magazine") + 1));
 					if (entity instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(MagazineItem.block);
+						ItemStack _stktoremove = new ItemStack(MagazineItem.item);
 						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}

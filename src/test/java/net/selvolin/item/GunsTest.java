@@ -44,20 +44,20 @@ class GunsTest {
 
 	@Test
 	void ak47FiresABulletSpriteOnAUsingTickTakesARoundAndEndsTheUse() throws Exception {
-		ServerPlayerEntity player = rightClick(player(true, loaded(Ak47Item.block, 2)));
+		ServerPlayerEntity player = rightClick(player(true, loaded(Ak47Item.item, 2)));
 		assertTrue(player.func_184587_cr());
 		player.func_70071_h_();
 		AbstractArrowEntity bullet = shot(player.field_70170_p, Ak47Item.arrow, 3.6, 3.5, 5, "selvolin:g36");
 		assertEquals(1, rounds(player.func_184614_ca()));
 		assertFalse(player.func_184587_cr());
-		assertSame(BulletItem.block, ((Ak47Item.ArrowCustomEntity) bullet).func_184543_l().func_77973_b());
+		assertSame(BulletItem.item, ((Ak47Item.ArrowCustomEntity) bullet).func_184543_l().func_77973_b());
 		bullet.func_70071_h_();
 		assertTrue(bullet.field_70128_L);
 	}
 
 	@Test
 	void autorifleFiresOnReleaseAndTakesARound() throws Exception {
-		ServerPlayerEntity player = rightClick(player(true, loaded(AutorifleItem.block, 1)));
+		ServerPlayerEntity player = rightClick(player(true, loaded(AutorifleItem.item, 1)));
 		player.func_70071_h_();
 		assertTrue(player.field_70170_p.addedEntities.isEmpty());
 		player.func_184597_cx();
@@ -67,9 +67,9 @@ class GunsTest {
 
 	@Test
 	void anEmptyMagazineDoesNotFire() throws Exception {
-		ServerPlayerEntity ak47 = rightClick(player(true, loaded(Ak47Item.block, 0)));
+		ServerPlayerEntity ak47 = rightClick(player(true, loaded(Ak47Item.item, 0)));
 		ak47.func_70071_h_();
-		ServerPlayerEntity autorifle = rightClick(player(true, loaded(AutorifleItem.block, 0)));
+		ServerPlayerEntity autorifle = rightClick(player(true, loaded(AutorifleItem.item, 0)));
 		autorifle.func_184597_cx();
 		for (ServerPlayerEntity player : Arrays.asList(ak47, autorifle))
 			assertTrue(player.field_70170_p.addedEntities.isEmpty() && player.field_70170_p.playedSounds.isEmpty());
@@ -77,7 +77,7 @@ class GunsTest {
 
 	@Test
 	void survivalPlayersFireTheMagazineGuns() throws Exception {
-		for (Item gun : new Item[] { Ak47Item.block, AutorifleItem.block, MachinegunItem.block }) {
+		for (Item gun : new Item[] { Ak47Item.item, AutorifleItem.item, MachinegunItem.item }) {
 			ServerPlayerEntity player = rightClick(player(false, loaded(gun, 1)));
 			player.func_70071_h_();
 			player.func_184597_cx();
@@ -88,7 +88,7 @@ class GunsTest {
 
 	@Test
 	void machinegunFiresEachUseAndTakesRoundsNeverUnderZero() throws Exception {
-		ServerPlayerEntity player = player(true, loaded(MachinegunItem.block, 1));
+		ServerPlayerEntity player = player(true, loaded(MachinegunItem.item, 1));
 		rightClick(player).func_70071_h_();
 		shot(player.field_70170_p, MachinegunItem.arrow, 3.6, 3.5, 5, "selvolin:g36");
 		rightClick(player).func_70071_h_();
@@ -98,39 +98,39 @@ class GunsTest {
 
 	@Test
 	void musketPistolsUseACartridgeWearAndCoolDown() throws Exception {
-		ServerPlayerEntity player = rightClick(player(false, new ItemStack(MusketPISTOLSItem.block), new ItemStack(BulletandcartridgeItem.block, 2)));
+		ServerPlayerEntity player = rightClick(player(false, new ItemStack(MusketPISTOLSItem.item), new ItemStack(BulletandcartridgeItem.item, 2)));
 		player.func_184597_cx();
 		AbstractArrowEntity ball = shot(player.field_70170_p, MusketPISTOLSItem.arrow, 2.4, 2.8, 0, "minecraft:entity.firework_rocket.blast");
 		assertEquals(1, player.field_71071_by.field_70462_a.get(1).func_190916_E());
 		assertEquals(1, player.func_184614_ca().func_77952_i());
 		assertEquals(1000, player.func_184614_ca().func_77958_k());
-		assertTrue(player.func_184811_cZ().func_185141_a(MusketPISTOLSItem.block));
-		assertSame(BulletandcartridgeItem.block, ((MusketPISTOLSItem.ArrowCustomEntity) ball).func_184550_j().func_77973_b());
+		assertTrue(player.func_184811_cZ().func_185141_a(MusketPISTOLSItem.item));
+		assertSame(BulletandcartridgeItem.item, ((MusketPISTOLSItem.ArrowCustomEntity) ball).func_184550_j().func_77973_b());
 	}
 
 	@Test
 	void withoutACartridgeOnlyCreativeFiresAndCreativeKeepsItsCartridges() throws Exception {
-		ServerPlayerEntity survival = rightClick(player(false, new ItemStack(MusketPISTOLSItem.block)));
+		ServerPlayerEntity survival = rightClick(player(false, new ItemStack(MusketPISTOLSItem.item)));
 		survival.func_184597_cx();
 		assertTrue(survival.field_70170_p.addedEntities.isEmpty());
-		assertFalse(survival.func_184811_cZ().func_185141_a(MusketPISTOLSItem.block));
-		ServerPlayerEntity creative = rightClick(player(true, new ItemStack(MusketPISTOLSItem.block)));
+		assertFalse(survival.func_184811_cZ().func_185141_a(MusketPISTOLSItem.item));
+		ServerPlayerEntity creative = rightClick(player(true, new ItemStack(MusketPISTOLSItem.item)));
 		creative.func_184597_cx();
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((AbstractArrowEntity) creative.field_70170_p.addedEntities.get(0)).field_70251_a);
-		ServerPlayerEntity stocked = rightClick(player(true, new ItemStack(MusketPISTOLSItem.block), new ItemStack(BulletandcartridgeItem.block, 2)));
+		ServerPlayerEntity stocked = rightClick(player(true, new ItemStack(MusketPISTOLSItem.item), new ItemStack(BulletandcartridgeItem.item, 2)));
 		stocked.func_184597_cx();
 		assertEquals(2, stocked.field_71071_by.field_70462_a.get(1).func_190916_E());
 	}
 
 	@Test
 	void musketFlintgunAndGoldenMusketEachFireTheirOwnBulletWithACartridge() throws Exception {
-		Item[] guns = { MusketItem.block, FlintgunItem.block, GoldenmusketwithbayonetItem.block };
+		Item[] guns = { MusketItem.item, FlintgunItem.item, GoldenmusketwithbayonetItem.item };
 		EntityType<?>[] bullets = { MusketItem.arrow, FlintgunItem.arrow, GoldenmusketwithbayonetItem.arrow };
 		for (int i = 0; i < guns.length; i++) {
-			ServerPlayerEntity player = rightClick(player(false, new ItemStack(guns[i]), new ItemStack(BulletandcartridgeItem.block)));
+			ServerPlayerEntity player = rightClick(player(false, new ItemStack(guns[i]), new ItemStack(BulletandcartridgeItem.item)));
 			player.func_184597_cx();
 			shot(player.field_70170_p, bullets[i], 2.4, 2.8, 0, "minecraft:entity.firework_rocket.blast");
-			assertFalse(player.field_71071_by.func_70431_c(new ItemStack(BulletandcartridgeItem.block)));
+			assertFalse(player.field_71071_by.func_70431_c(new ItemStack(BulletandcartridgeItem.item)));
 		}
 	}
 
@@ -138,7 +138,7 @@ class GunsTest {
 	void musketTabShowsTheMusketAndHoldsTheMusketsAndCartridges() throws Exception {
 		player(false);
 		assertEquals("tabmusket_tab", MusketTABItemGroup.tab.func_200300_c());
-		assertSame(MusketItem.block, MusketTABItemGroup.tab.func_151244_d().func_77973_b());
+		assertSame(MusketItem.item, MusketTABItemGroup.tab.func_151244_d().func_77973_b());
 		assertTrue(MusketTABItemGroup.tab.hasSearchBar());
 		assertEquals("item_search.png", MusketTABItemGroup.tab.func_78015_f());
 		assertEquals("[bulletandcartridge, flintgun, goldenmusketwithbayonet, musket, musket_pistols]",

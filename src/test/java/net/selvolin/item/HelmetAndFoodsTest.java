@@ -29,8 +29,8 @@ class HelmetAndFoodsTest {
 		assertEquals(1.6f, material.func_200901_e());
 		assertEquals(1.4f, material.func_230304_f_());
 		assertEquals(20, material.func_200900_a());
-		assertTrue(((ArmorItem) CrabShellhelmetItem.helmet).func_82789_a(helmet, new ItemStack(CrabshellItem.block)));
-		assertFalse(((ArmorItem) CrabShellhelmetItem.helmet).func_82789_a(helmet, new ItemStack(BulletItem.block)));
+		assertTrue(((ArmorItem) CrabShellhelmetItem.helmet).func_82789_a(helmet, new ItemStack(CrabshellItem.item)));
+		assertFalse(((ArmorItem) CrabShellhelmetItem.helmet).func_82789_a(helmet, new ItemStack(BulletItem.item)));
 		String texture = CrabShellhelmetItem.helmet.getArmorTexture(helmet, player, EquipmentSlotType.HEAD, null);
 		assertNotNull(getClass().getResource("/assets/" + texture.replace(":", "/")), texture);
 		assertFalse(player.func_70644_a(Effects.field_76427_o));
@@ -42,7 +42,7 @@ class HelmetAndFoodsTest {
 
 	@Test
 	void bloodIsDrunkAndTheBurgerEatenEachGivingFourHungerEvenWhenFull() throws Exception {
-		Item[] foods = { BloodItem.block, BurgerItem.block };
+		Item[] foods = { BloodItem.item, BurgerItem.item };
 		UseAction[] actions = { UseAction.DRINK, UseAction.EAT };
 		Object[] sounds = { SoundEvents.field_187664_bz, SoundEvents.field_187537_bA };
 		for (int i = 0; i < foods.length; i++)
