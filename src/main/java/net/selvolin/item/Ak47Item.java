@@ -130,9 +130,9 @@ public class Ak47Item extends SelvolinModElements.ModElement {
 							}
 						}
 						{
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("itemstack", itemstack);
-							Ak47RangedItemUsedProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("itemstack", itemstack);
+							Ak47RangedItemUsedProcedure.executeProcedure(dependencies);
 						}
 					}
 					// Reached whether or not a shot fired, as long as the procedure allowed the

@@ -107,8 +107,8 @@ public class AutorifleItem extends SelvolinModElements.ModElement {
 					// If the shared lookup returns the empty stack, the main inventory slots are
 					// scanned in order and the first match is used.
 					if (stack == ItemStack.field_190927_a) {
-						for (int i1 = 0; i1 < entity.field_71071_by.field_70462_a.size(); i1++) {
-							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i1);
+						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 							if (teststack != null && teststack.func_77973_b() == Blocks.field_150350_a.func_199767_j()) {
 								stack = teststack;
 								break;
@@ -148,9 +148,9 @@ public class AutorifleItem extends SelvolinModElements.ModElement {
 						}
 						{
 							// Runs only after a shot has been fired and ammo taken.
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("itemstack", itemstack);
-							AutorifleRangedItemUsedProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("itemstack", itemstack);
+							AutorifleRangedItemUsedProcedure.executeProcedure(dependencies);
 						}
 					}
 				}
@@ -244,10 +244,10 @@ public class AutorifleItem extends SelvolinModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d2 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d2 * d2) * 0.2F, d2, 6.0F, 12.0F);
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 6.0F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(2.1);
 		entityarrow.func_70240_a(5);

@@ -106,9 +106,9 @@ public class CrabShellhelmetItem extends SelvolinModElements.ModElement {
 				// while the helmet is worn.
 				super.onArmorTick(itemstack, world, entity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					CrabShellhelmetHelmetTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					CrabShellhelmetHelmetTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("crab_shellhelmet_helmet"));

@@ -111,9 +111,9 @@ public class MachinegunItem extends SelvolinModElements.ModElement {
 						}
 					}
 					{
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("itemstack", itemstack);
-						MachinegunRangedItemUsedProcedure.executeProcedure($_dependencies);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("itemstack", itemstack);
+						MachinegunRangedItemUsedProcedure.executeProcedure(dependencies);
 					}
 				}
 				entity.func_184597_cx();

@@ -135,10 +135,10 @@ public class MusketPISTOLSItem extends SelvolinModElements.ModElement {
 					{
 						// Runs only after a shot was fired and receives the gun stack, not the
 						// cartridge stack.
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						$_dependencies.put("itemstack", itemstack);
-						MusketPISTOLSRangedItemUsedProcedure.executeProcedure($_dependencies);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						dependencies.put("itemstack", itemstack);
+						MusketPISTOLSRangedItemUsedProcedure.executeProcedure(dependencies);
 					}
 				}
 			}
@@ -238,12 +238,12 @@ public class MusketPISTOLSItem extends SelvolinModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d1 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d2 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Raises the aim by 0.2 per block of horizontal distance to allow for drop; a target 10
 		// blocks away is aimed 2 higher.
-		entityarrow.func_70186_c(d2, d1 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d2 * d2 + d3 * d3) * 0.2F, d3, 2.4f, 12.0f);
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2.4f, 12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(2.8);
 		entityarrow.func_70240_a(0);

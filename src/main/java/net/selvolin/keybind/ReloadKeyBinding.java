@@ -62,9 +62,9 @@ public class ReloadKeyBinding extends SelvolinModElements.ModElement {
 		public static void handler(KeyBindingPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", context.getSender());
-				ReloadOnKeyPressedProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", context.getSender());
+				ReloadOnKeyPressedProcedure.executeProcedure(dependencies);
 			});
 			context.setPacketHandled(true);
 		}

@@ -62,9 +62,9 @@ public class ReloadKeyKeyBinding extends SelvolinModElements.ModElement {
 		public static void handler(KeyBindingPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", context.getSender());
-				ReloadKeyOnKeyPressedProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", context.getSender());
+				ReloadKeyOnKeyPressedProcedure.executeProcedure(dependencies);
 			});
 			context.setPacketHandled(true);
 		}

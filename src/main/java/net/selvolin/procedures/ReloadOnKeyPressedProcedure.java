@@ -38,8 +38,8 @@ public class ReloadOnKeyPressedProcedure {
 							.func_74780_a("Magazine", (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 									.func_196082_o().func_74769_h("Magazine") + 1));
 					if (entity instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(MagazineItem.item);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+						ItemStack stackToRemove = new ItemStack(MagazineItem.item);
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					// The 60-tick cooldown, 3 seconds, is set again on every pass, so its length
